@@ -1,0 +1,67 @@
+package net.mcreator.envirocraft.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.envirocraft.EnvirocraftModElements;
+import net.mcreator.envirocraft.itemgroup.EnvirocraftItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnvirocraftModElements.ModElement.Tag
+public class EnviroFireworkBlockBlock extends EnvirocraftModElements.ModElement {
+	/**
+	 * Forge injects the registered block here, and the field is null until then. Because null is
+	 * not a compile-time constant, each read fetches the injected value instead of a copy.
+	 */
+	@ObjectHolder("envirocraft:enviro_firework_block")
+	public static final Block block = null;
+
+	public EnviroFireworkBlockBlock(EnvirocraftModElements instance) {
+		super(instance, 258);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This supplier must be called only after blocks are registered. Otherwise block is null
+		// and getRegistryName throws.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EnvirocraftItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
+							.func_200948_a(1f, 10f).func_235838_a_(s -> 0));
+			setRegistryName("enviro_firework_block");
+		}
+
+		// Fully blocks light
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		// Drops itself when the loot table yields nothing
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// The fallback is always exactly one item and ignores the builder. The returned list
+			// cannot be added to.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,65 @@
+package net.mcreator.envirocraft.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.envirocraft.EnvirocraftModElements;
+import net.mcreator.envirocraft.itemgroup.EnvirocraftItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnvirocraftModElements.ModElement.Tag
+public class EnviroPortalFrameBlock extends EnvirocraftModElements.ModElement {
+	/**
+	 * Forge fills this field after the block with this id is registered, and it is null until
+	 * then. The null initialiser is not a constant, so reads see the filled value.
+	 */
+	@ObjectHolder("envirocraft:enviro_portal_frame")
+	public static final Block block = null;
+	public EnviroPortalFrameBlock(EnvirocraftModElements instance) {
+		// The supplier below must run after block registration, or block is null and
+		// getRegistryName throws.
+		super(instance, 113);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EnvirocraftItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185848_a)
+							.func_200948_a(1f, 10f).func_235838_a_(s -> 0));
+			// The fallback below ignores the builder, so tools and enchantments never change it.
+			setRegistryName("enviro_portal_frame");
+		}
+
+		// Fully blocks light
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			// This value is the same for every state and position.
+			return 15;
+		}
+
+		// Drops itself when the loot table yields nothing
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

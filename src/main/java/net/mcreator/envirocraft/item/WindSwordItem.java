@@ -1,0 +1,56 @@
+package net.mcreator.envirocraft.item;
+
+import net.mcreator.envirocraft.EnvirocraftModElements;
+import net.mcreator.envirocraft.itemgroup.EnvirocraftItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnvirocraftModElements.ModElement.Tag
+public class WindSwordItem extends EnvirocraftModElements.ModElement {
+	/**
+	 * Forge fills this field when the item with this id is registered. Until then it is null.
+	 */
+	@ObjectHolder("envirocraft:wind_sword")
+	public static final Item block = null;
+
+	public WindSwordItem(EnvirocraftModElements instance) {
+		super(instance, 70);
+	}
+
+	@Override
+	public void initElements() {
+		// The int and float after the tier are added attack damage and attack speed. The name set
+		// below must match the holder's id path.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 250;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 4f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				// The dust holder is read on each call, after registration has filled it.
+				return Ingredient.func_193369_a(new ItemStack(WindDustItem.block, (int) (1)));
+			}
+		}, 3, -3f, new Item.Properties().func_200916_a(EnvirocraftItemGroup.tab)) {
+		}.setRegistryName("wind_sword"));
+	}
+}
