@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Effects: the game's potion effects that the mod names.
+package net.minecraft.potion;
+
+public class Effects {
+	/** Speed. */
+	public static final Effect field_76424_c = new Effect("speed");
+}
