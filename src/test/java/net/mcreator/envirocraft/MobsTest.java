@@ -38,8 +38,13 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.server.ServerBossInfo;
 import net.minecraftforge.common.DungeonHooks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -95,6 +100,43 @@ public class MobsTest {
 				assertSame(type, egg.getType(), name);
 			}
 		}
+	}
+
+	/** The biomes the pig, cow, sheep and chicken handlers name; the villager's names these and more. */
+	static final Set<String> LISTED = Set.of("big_taiga", "big_taiga_hills", "biome", "birch_forest", "birch_forest_hills", "deep_ocean", "desert", "flower",
+			"flower_forest", "flower_forest_hills", "flower_hills", "forest", "forest_hills", "hills", "icy", "icy_hills", "jungle", "jungle_hills", "lands",
+			"lands_forest", "lands_forest_hills", "lands_hills", "mountains", "ocean", "pine_taiga", "pine_taiga_hills", "savanna", "swamp", "swamp_hills",
+			"taiga", "taiga_hills");
+	static final Set<String> VILLAGER_ALSO = Set.of("lake", "ocean_cold", "ocean_frozen", "ocean_lukewarm", "ocean_warm", "tundra", "tundra_hills", "wooded",
+			"wooded_hills", "wooded_mountains");
+
+	static void assertSpawns(BiomeLoadingEvent event, boolean listed, boolean villagerListed) {
+		List<MobSpawnInfo.Spawners> creatures = event.getSpawns().getSpawner(EntityClassification.CREATURE);
+		List<MobSpawnInfo.Spawners> monsters = event.getSpawns().getSpawner(EntityClassification.MONSTER);
+		String biome = String.valueOf(event.getName());
+		assertEquals(listed, creatures.contains(new MobSpawnInfo.Spawners(type("pig"), 10, 4, 4)), biome);
+		assertEquals(listed, creatures.contains(new MobSpawnInfo.Spawners(type("cow"), 10, 1, 8)), biome);
+		assertEquals(listed, creatures.contains(new MobSpawnInfo.Spawners(type("sheep"), 10, 1, 8)), biome);
+		assertEquals(listed, monsters.contains(new MobSpawnInfo.Spawners(type("chicken"), 10, 1, 8)), biome);
+		assertEquals(villagerListed, creatures.contains(new MobSpawnInfo.Spawners(type("villager"), 20, 4, 4)), biome);
+		assertEquals(1, monsters.stream().filter(s -> s.equals(new MobSpawnInfo.Spawners(type("brine"), 1, 4, 4))).count(), biome);
+	}
+
+	@Test
+	void naturalSpawns() {
+		int listed = 0;
+		for (Map.Entry<ResourceLocation, BiomeLoadingEvent> entry : StandInLoader.loadedBiomes.entrySet()) {
+			String name = entry.getKey().getPath().replaceFirst("^enviro_", "");
+			boolean in = entry.getKey().getNamespace().equals("envirocraft") && entry.getKey().getPath().startsWith("enviro_") && LISTED.contains(name);
+			listed += in ? 1 : 0;
+			assertSpawns(entry.getValue(), in, in || VILLAGER_ALSO.contains(name));
+		}
+		assertTrue(listed > 0 && listed < StandInLoader.loadedBiomes.size(), "both listed and unlisted biomes load");
+		Biome plains = new Biome.Builder().func_242458_a(new MobSpawnInfo.Builder().func_242577_b())
+				.func_242457_a(new BiomeGenerationSettings.Builder().func_242508_a()).func_242455_a().setRegistryName(new ResourceLocation("plains"));
+		BiomeLoadingEvent event = new BiomeLoadingEvent(plains);
+		MinecraftForge.EVENT_BUS.post(event);
+		assertSpawns(event, false, false);
 	}
 
 	@Test

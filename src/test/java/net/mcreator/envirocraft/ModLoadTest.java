@@ -17,6 +17,7 @@ import net.mcreator.envirocraft.block.EnviroBlockBlock;
 import net.mcreator.envirocraft.itemgroup.EnvirocraftItemGroup;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.forgespi.language.ModFileScanData;
@@ -65,9 +66,11 @@ class ModLoadTest {
 
 	@Test
 	void everyItemSitsInTheModsTabWhichShowsAModBlock() {
+		// The Enviro, Ocean and Wind armour elements put their pieces in the game's combat tab.
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			if (item.getRegistryName().getNamespace().equals("envirocraft"))
-				assertSame(EnvirocraftItemGroup.tab, item.func_77640_w(), item.getRegistryName().toString());
+				assertSame(item.getRegistryName().getPath().matches("(enviro|ocean|wind)_armor_.*") ? ItemGroup.field_78037_j : EnvirocraftItemGroup.tab,
+						item.func_77640_w(), item.getRegistryName().toString());
 		Item icon = EnvirocraftItemGroup.tab.func_78016_d().func_77973_b();
 		assertTrue(icon instanceof BlockItem);
 		assertSame(EnviroBlockBlock.block, ((BlockItem) icon).func_179223_d());

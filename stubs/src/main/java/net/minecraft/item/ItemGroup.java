@@ -6,7 +6,7 @@ public abstract class ItemGroup {
 	public static final ItemGroup field_78037_j = new ItemGroup("combat") {
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(null, 0);
+			return ItemStack.field_190927_a;
 		}
 	};
 

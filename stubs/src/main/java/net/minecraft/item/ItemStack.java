@@ -2,6 +2,9 @@
 package net.minecraft.item;
 
 public class ItemStack {
+	/** The empty stack: no item, none of it. */
+	public static final ItemStack field_190927_a = new ItemStack(null, 0);
+
 	private final Item item;
 	private final int count;
 
