@@ -93,8 +93,10 @@ public class StandInLoader {
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			// 2. Construct the mod's main class; 3. register the event bus subscribers.
 			for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
+				if (!data.getAnnotationType().equals(Type.getType(Mod.class)))
+					continue;
 				Class<?> clazz = Class.forName(data.getClassType().getClassName(), false, StandInLoader.class.getClassLoader());
-				if (data.getAnnotationType().equals(Type.getType(Mod.class)) && clazz.getAnnotation(Mod.class).value().equals(modid))
+				if (clazz.getAnnotation(Mod.class).value().equals(modid))
 					mod = clazz.getConstructor().newInstance();
 			}
 			for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
