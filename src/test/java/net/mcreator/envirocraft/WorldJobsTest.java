@@ -128,6 +128,15 @@ class WorldJobsTest {
 			boolean spawnsMonster = biome.getMobSpawnInfo().func_242559_a(EntityClassification.CREATURE).stream()
 					.anyMatch(spawner -> spawner.type() == EnviroCraftMonsterEntity.entity);
 			assertEquals(!name.equals("enviro_lake") && !name.equals("enviro_swamp_hills"), spawnsMonster, name);
+			// Every sound the biome's ambience sets is one the game holds; the swamp hills set none.
+			BiomeAmbience sounds = biome.getAmbience();
+			assertEquals(name.equals("enviro_swamp_hills"), sounds.ambientSound() == null, name);
+			if (sounds.mood() != null)
+				assertNotNull(sounds.mood().sound(), name + " mood");
+			if (sounds.additions() != null)
+				assertNotNull(sounds.additions().sound(), name + " additions");
+			if (sounds.music() != null)
+				assertNotNull(sounds.music().sound(), name + " music");
 		});
 
 		Biome taiga = biome("enviro_big_taiga");
@@ -136,7 +145,6 @@ class WorldJobsTest {
 		BiomeAmbience ambience = taiga.getAmbience();
 		assertEquals(List.of(12638463, 4159204, 329011, 7972607, 10387789, 9470285), List.of(ambience.fogColor(), ambience.waterColor(),
 				ambience.waterFogColor(), ambience.skyColor(), ambience.foliageColor(), ambience.grassColor()));
-		assertNotNull(ambience.ambientSound());
 		assertSame(sound("ambient.cave"), ambience.ambientSound());
 		assertEquals(new MoodSoundAmbience(sound("block.ancient_debris.break"), 9000, 8, 2.0), ambience.mood());
 		assertEquals(new BackgroundMusicSelector(sound("music.creative"), 12000, 24000, true), ambience.music());

@@ -33,11 +33,6 @@ public final class RegistryKey<T> {
 		return (RegistryKey<T>) KEYS.computeIfAbsent(List.of(registry, location), k -> new RegistryKey<>(registry, location));
 	}
 
-	/** The entry's name. */
-	public ResourceLocation func_240901_a_() {
-		return location;
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + registry + " / " + location + "]";

@@ -22,13 +22,14 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = new ForgeRegistry<>(TreeDecoratorType.class);
 
 	static {
-		for (String name : new String[] { "ambient.cave", "ambient.soul_sand_valley.loop", "ambient.underwater.enter", "ambient.underwater.exit",
-				"ambient.underwater.loop", "ambient.underwater.loop.additions", "ambient.warped_forest.loop", "block.ancient_debris.break",
-				"block.bamboo.break", "entity.chicken.ambient", "entity.chicken.death", "entity.chicken.hurt", "entity.chicken.step", "entity.cow.ambient",
-				"entity.cow.death", "entity.cow.hurt", "entity.cow.step", "entity.generic.death", "entity.generic.hurt", "entity.lightning_bolt.thunder",
-				"entity.pig.ambient", "entity.pig.death", "entity.pig.hurt", "entity.pig.step", "entity.sheep.ambient", "entity.sheep.death",
-				"entity.sheep.hurt", "entity.sheep.step", "entity.villager.ambient", "entity.villager.death", "entity.villager.hurt",
-				"entity.zombie_villager.step", "music.creative", "music.under_water" })
+		for (String name : new String[] { "ambient.basalt_deltas.additions", "ambient.cave", "ambient.soul_sand_valley.loop",
+				"ambient.soul_sand_valley.mood", "ambient.underwater.enter", "ambient.underwater.exit", "ambient.underwater.loop",
+				"ambient.underwater.loop.additions", "ambient.warped_forest.loop", "block.ancient_debris.break", "block.bamboo.break",
+				"entity.chicken.ambient", "entity.chicken.death", "entity.chicken.hurt", "entity.chicken.step", "entity.cow.ambient", "entity.cow.death",
+				"entity.cow.hurt", "entity.cow.step", "entity.generic.death", "entity.generic.hurt", "entity.lightning_bolt.thunder", "entity.pig.ambient",
+				"entity.pig.death", "entity.pig.hurt", "entity.pig.step", "entity.sheep.ambient", "entity.sheep.death", "entity.sheep.hurt",
+				"entity.sheep.step", "entity.villager.ambient", "entity.villager.death", "entity.villager.hurt", "entity.zombie_villager.step",
+				"music.creative", "music.under_water" })
 			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)));
 	}
 }

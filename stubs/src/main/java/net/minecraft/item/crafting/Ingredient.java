@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import net.minecraft.item.IItemProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -20,14 +19,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		Ingredient ingredient = new Ingredient();
 		for (ItemStack stack : stacks)
 			ingredient.items.add(stack.func_77973_b());
-		return ingredient;
-	}
-
-	/** Matches the items. */
-	public static Ingredient func_199804_a(IItemProvider... items) {
-		Ingredient ingredient = new Ingredient();
-		for (IItemProvider item : items)
-			ingredient.items.add(item.func_199767_j());
 		return ingredient;
 	}
 
