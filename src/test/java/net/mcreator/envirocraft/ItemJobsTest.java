@@ -1,6 +1,7 @@
 package net.mcreator.envirocraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.List;
@@ -86,8 +87,9 @@ class ItemJobsTest {
 				assertEquals(9, armour.func_77619_b());
 				assertRepairedOnlyBy(set, armour);
 				String layer = armour.func_185083_B_() == EquipmentSlotType.LEGS ? "2" : "1";
-				assertEquals("envirocraft:textures/models/armor/" + SETS.get(set) + "_layer_" + layer + ".png",
-						armour.getArmorTexture(new ItemStack(armour), null, armour.func_185083_B_(), null));
+				ResourceLocation texture = new ResourceLocation(armour.getArmorTexture(new ItemStack(armour), null, armour.func_185083_B_(), null));
+				assertEquals(new ResourceLocation("envirocraft:textures/models/armor/" + SETS.get(set) + "_layer_" + layer + ".png"), texture);
+				assertNotNull(ItemJobsTest.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()), texture.toString());
 			}
 	}
 

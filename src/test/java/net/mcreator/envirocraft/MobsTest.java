@@ -3,6 +3,7 @@ package net.mcreator.envirocraft;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -294,7 +295,9 @@ public class MobsTest {
 			LivingRenderer<?, ?> renderer = (LivingRenderer<?, ?>) RenderingRegistry.getRenderFactory(type(name)).createRenderFor(new EntityRendererManager());
 			assertSame(row[1], renderer.func_217764_d().getClass(), name);
 			assertEquals(0.5f, renderer.getShadowSize(), name);
-			assertEquals(new ResourceLocation("envirocraft:textures/" + row[2] + ".png"), renderer.func_110775_a(null), name);
+			ResourceLocation texture = renderer.func_110775_a(null);
+			assertEquals(new ResourceLocation("envirocraft:textures/" + row[2] + ".png"), texture, name);
+			assertNotNull(MobsTest.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()), name);
 			boolean biped = row[1] == BipedModel.class;
 			assertEquals(biped ? 1 : 0, renderer.getLayers().size(), name);
 			if (biped)
