@@ -1,7 +1,6 @@
 package net.mcreator.envirocraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.List;
@@ -89,7 +88,7 @@ class ItemJobsTest {
 				String layer = armour.func_185083_B_() == EquipmentSlotType.LEGS ? "2" : "1";
 				ResourceLocation texture = new ResourceLocation(armour.getArmorTexture(new ItemStack(armour), null, armour.func_185083_B_(), null));
 				assertEquals(new ResourceLocation("envirocraft:textures/models/armor/" + SETS.get(set) + "_layer_" + layer + ".png"), texture);
-				assertNotNull(ItemJobsTest.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()), texture.toString());
+				ModLoadTest.assertAssetShips(texture);
 			}
 	}
 

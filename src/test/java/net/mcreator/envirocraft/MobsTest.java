@@ -3,7 +3,6 @@ package net.mcreator.envirocraft;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -297,7 +296,7 @@ public class MobsTest {
 			assertEquals(0.5f, renderer.getShadowSize(), name);
 			ResourceLocation texture = renderer.func_110775_a(null);
 			assertEquals(new ResourceLocation("envirocraft:textures/" + row[2] + ".png"), texture, name);
-			assertNotNull(MobsTest.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()), name);
+			ModLoadTest.assertAssetShips(texture);
 			boolean biped = row[1] == BipedModel.class;
 			assertEquals(biped ? 1 : 0, renderer.getLayers().size(), name);
 			if (biped)

@@ -31,6 +31,11 @@ class ModLoadTest {
 		StandInLoader.load();
 	}
 
+	/** Checks that the mod ships the asset the location names, where the game looks it up. */
+	static void assertAssetShips(ResourceLocation location) {
+		assertNotNull(ModLoadTest.class.getResource("/assets/" + location.getNamespace() + "/" + location.getPath()), location.toString());
+	}
+
 	private static Set<String> modNames(IForgeRegistry<?> registry) {
 		return registry.getKeys().stream().filter(name -> name.getNamespace().equals("envirocraft")).map(ResourceLocation::getPath).collect(Collectors.toSet());
 	}

@@ -66,8 +66,7 @@ class ScreensTest {
 		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
 		assertEquals(List.of("background", "bind envirocraft:textures/" + texture, "blit 176x166 from 0, 0 of 176x166 at 125, 37",
 				"text \"" + title + "\" at 5.0, 6.0 colour ff3c3c3c", "tooltips"), mc.drawn);
-		ResourceLocation bound = new ResourceLocation(mc.drawn.get(1).substring("bind ".length()));
-		assertNotNull(ScreensTest.class.getResource("/assets/" + bound.getNamespace() + "/" + bound.getPath()), bound.toString());
+		ModLoadTest.assertAssetShips(new ResourceLocation(mc.drawn.get(1).substring("bind ".length())));
 	}
 
 	@Test
