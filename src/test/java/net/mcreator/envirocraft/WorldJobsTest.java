@@ -43,8 +43,10 @@ import net.mcreator.envirocraft.world.SpawnEnviroStructuresGameRule;
 import net.mcreator.envirocraft.world.biome.EnviroBigTaigaBiome;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CocoaBlock;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -220,7 +222,7 @@ class WorldJobsTest {
 	}
 
 	@Test
-	void cocoaGoesOnAPickedTreeBesideTheThreeLowestTrunkBlocksWhereFree() {
+	void cocoaGoesOnAPickedTreeBesideTheThreeLowestTrunkBlocksWhereFreeAndAPodFacesItsTrunk() throws Exception {
 		TreeDecorator cocoa = tree("enviro_big_taiga").decorators().get(2);
 		List<BlockPos> trunk = List.of(new BlockPos(0, 64, 0), new BlockPos(0, 65, 0), new BlockPos(0, 66, 0), new BlockPos(0, 67, 0));
 		World world = new World(World.field_234918_g_, false);
@@ -242,6 +244,20 @@ class WorldJobsTest {
 			Set<BlockPos> none = new HashSet<>();
 			cocoa.func_225576_a_(new World(World.field_234918_g_, false), random, trunk, List.of(), none, BOX);
 			assertEquals(Set.of(), none);
+		}
+
+		// The flower forest hills' and the lake's cocoa pods face the trunk block they hang beside, on all four sides.
+		Field lakeCocoa = Class.forName("net.mcreator.envirocraft.world.biome.EnviroLakeBiome$CustomCocoaTreeDecorator").getDeclaredField("instance");
+		lakeCocoa.setAccessible(true);
+		for (TreeDecorator pods : List.of(tree("enviro_flower_forest_hills").decorators().get(2), (TreeDecorator) lakeCocoa.get(null))) {
+			World podWorld = new World(World.field_234918_g_, false);
+			Set<BlockPos> placed = new HashSet<>();
+			pods.func_225576_a_(podWorld, floats(0.1f, 0.25f), trunk.subList(0, 1), List.of(), placed, BOX);
+			assertEquals(sides(trunk.get(0)), placed);
+			for (BlockPos pos : placed) {
+				Direction facing = podWorld.func_180495_p(pos).func_177229_b(CocoaBlock.field_185512_D);
+				assertEquals(trunk.get(0), pos.func_177982_a(facing.func_82601_c(), 0, facing.func_82599_e()), pos.toString());
+			}
 		}
 	}
 

@@ -15,7 +15,7 @@ public class Blocks {
 	public static final Block field_196706_do = named(new HugeMushroomBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)), "mushroom_stem");
 	public static final Block field_150395_bd = of("vine", Material.field_151585_k);
 	public static final Block field_150434_aF = of("cactus", Material.field_151585_k);
-	public static final Block field_150375_by = of("cocoa", Material.field_151585_k);
+	public static final Block field_150375_by = named(new CocoaBlock(AbstractBlock.Properties.func_200945_a(Material.field_151585_k)), "cocoa");
 	/** The three blocks below are placed beside tree trunks by the mod's tree decorators (jungle hills; taiga and swamp; icy and tundra): plain plants. */
 	public static final Block field_150394_bc = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k));
 	public static final Block field_196711_ds = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k));

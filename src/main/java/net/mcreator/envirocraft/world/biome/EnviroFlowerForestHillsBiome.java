@@ -16,6 +16,7 @@ import net.mcreator.envirocraft.entity.EnviroCraftMonsterEntity;
 import net.mcreator.envirocraft.entity.EnviroPigEntity;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CocoaBlock;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.state.BooleanProperty;
@@ -250,7 +251,7 @@ public class EnviroFlowerForestHillsBiome extends EnvirocraftModElements.ModElem
 							// A block is placed only where this check passes; a position that
 							// fails is skipped without a retry.
 							if (Feature.func_236297_b_(worldIn,relPos)) {
-								BlockState state = Blocks.field_150375_by.func_176223_P();
+								BlockState state = Blocks.field_150375_by.func_176223_P().func_206870_a(CocoaBlock.field_185512_D, direction);
 								this.func_227423_a_(worldIn, relPos, state, changedBlocks, boundsIn);
 							}
 						}

@@ -12,6 +12,7 @@ import net.mcreator.envirocraft.block.EnviroFluidBlock;
 import net.mcreator.envirocraft.block.EnviroWoodLeavesBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CocoaBlock;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -204,7 +205,7 @@ public class EnviroLakeBiome extends EnvirocraftModElements.ModElement {
 							// A block is placed only where Feature.func_236297_b_ accepts the
 							// position.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150375_by.func_176223_P();
+								BlockState blockstate = Blocks.field_150375_by.func_176223_P().func_206870_a(CocoaBlock.field_185512_D, direction);
 								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
