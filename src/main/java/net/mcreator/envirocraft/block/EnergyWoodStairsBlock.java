@@ -63,7 +63,7 @@ public class EnergyWoodStairsBlock extends EnvirocraftModElements.ModElement {
 			// single stairs item, so an empty loot table still drops the block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

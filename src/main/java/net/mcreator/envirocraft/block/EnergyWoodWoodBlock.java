@@ -107,7 +107,7 @@ public class EnergyWoodWoodBlock extends EnvirocraftModElements.ModElement {
 			// A non-empty loot result wins. An empty one yields exactly one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -61,7 +61,7 @@ public class EnviroBlockBlock extends EnvirocraftModElements.ModElement {
 			// one copy of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

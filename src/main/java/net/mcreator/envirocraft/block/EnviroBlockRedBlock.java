@@ -56,7 +56,7 @@ public class EnviroBlockRedBlock extends EnvirocraftModElements.ModElement {
 			// Non-empty loot is kept. An empty result falls back to a single stack of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class EnviroCraftPortalBlockBlock extends EnvirocraftModElements.ModEleme
 			// from an empty table.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

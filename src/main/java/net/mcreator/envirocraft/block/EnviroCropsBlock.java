@@ -160,7 +160,7 @@ public class EnviroCropsBlock extends EnvirocraftModElements.ModElement {
 			// Non-empty loot is returned unchanged. An empty result drops one of this flower.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
@@ -175,7 +175,6 @@ public class EnviroCropsBlock extends EnvirocraftModElements.ModElement {
 			// pos.func_177977_b(), checked through func_200014_a_.
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
 			return func_200014_a_(groundState, worldIn, blockpos);
 		}
 

@@ -59,7 +59,7 @@ public class EnviroDirtWithGemBlock extends EnvirocraftModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback ignores the builder, so the tool and its enchantments never change it.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -61,7 +61,7 @@ public class EnviroFireworkBlockBlock extends EnvirocraftModElements.ModElement 
 				return dropsOriginal;
 			// The fallback is always exactly one item and ignores the builder. The returned list
 			// cannot be added to.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -58,7 +58,7 @@ public class EnviroLogBlock extends EnvirocraftModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback ignores the builder, so tools and enchantments have no effect on it.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class EnviroOreBlockBlock extends EnvirocraftModElements.ModElement {
 				return dropsOriginal;
 			// The fallback ignores the builder, so tool and enchantments never alter the single
 			// item.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class EnviroPumpkinBlock extends EnvirocraftModElements.ModElement {
 				return dropsOriginal;
 			// The fallback ignores the builder, so tool and enchantments never change the single
 			// item.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

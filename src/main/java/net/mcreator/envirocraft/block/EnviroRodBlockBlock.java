@@ -71,7 +71,7 @@ public class EnviroRodBlockBlock extends EnvirocraftModElements.ModElement {
 				return dropsOriginal;
 			// The fallback ignores the builder and the state, so the dropped item is always one
 			// plain stack.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -9,7 +9,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -195,7 +194,7 @@ public class EnviroPigEntity extends EnvirocraftModElements.ModElement {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
 					// For a target whose func_213311_cf is 0.9: 4.0 + 0.81 = 4.81.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
@@ -213,19 +212,19 @@ public class EnviroPigEntity extends EnvirocraftModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// No namespace means minecraft, so these are the vanilla pig sounds, looked up on
 			// every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"));
 		}
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.step")), 0.15f, 1);
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death"));
 		}
 		// Interacting with the pig makes the player ride it
 		@Override
@@ -249,19 +248,14 @@ public class EnviroPigEntity extends EnvirocraftModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
-			double i = x;
-			double j = y;
-			double k = z;
-			// (int) 4 is 4, so four particles are added per living tick.
-			double l = 4;
-			for (int index0 = 0; index0 < (int) l; index0++) {
+			// Four particles are added per living tick.
+			for (int index0 = 0; index0 < 4; index0++) {
 				// Each offset is a nextFloat in [0, 1), so particles land in a one-block cube
 				// whose lowest corner is the entity's position.
-				double d0 = i + random.nextFloat();
-				double d1 = j + random.nextFloat();
-				double d2 = k + random.nextFloat();
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
 				double d3 = random.nextInt(2) * 2 - 1;
 				// Each velocity is in [-0.25, 0.25). A draw of 0.8 gives (0.8 - 0.5) * 0.5 = 0.15,
 				// and a draw of 0.1 gives -0.2.

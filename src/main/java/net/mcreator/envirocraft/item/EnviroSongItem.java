@@ -6,7 +6,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.Rarity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -30,7 +29,7 @@ public class EnviroSongItem extends EnvirocraftModElements.ModElement {
 		public MusicDiscItemCustom() {
 			// The sound id has no namespace, so it resolves under minecraft. It is looked up only
 			// once, at construction.
-			super(0, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.under_water")),
+			super(0, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.under_water")),
 					new Item.Properties().func_200916_a(EnvirocraftItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
 			// This must match the holder id "envirocraft:enviro_song" without its namespace, or
 			// the holder above stays null.

@@ -49,7 +49,7 @@ public class OceanShovelItem extends EnvirocraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// This runs on each call, so it sees the ingot after that holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(OceanIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(OceanIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EnvirocraftItemGroup.tab)) {
 		}.setRegistryName("ocean_shovel"));

@@ -49,7 +49,7 @@ public class OceanSwordItem extends EnvirocraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// This runs on each call, so the ingot holder is read only after registration has
 				// filled it.
-				return Ingredient.func_193369_a(new ItemStack(OceanIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(OceanIngotItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(EnvirocraftItemGroup.tab)) {
 		}.setRegistryName("ocean_sword"));

@@ -57,12 +57,12 @@ public class WindArmorItem extends EnvirocraftModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// This runs on each call, after the dust item's holder has been filled.
-				return Ingredient.func_193369_a(new ItemStack(WindDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(WindDustItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -48,7 +48,7 @@ public class WindHoeItem extends EnvirocraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// This reads the dust holder on each call, so it sees the registered item.
-				return Ingredient.func_193369_a(new ItemStack(WindDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(WindDustItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(EnvirocraftItemGroup.tab)) {
 		}.setRegistryName("wind_hoe"));

@@ -48,7 +48,7 @@ public class WindPickaxeItem extends EnvirocraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The dust holder is read on each call, after registration has filled it.
-				return Ingredient.func_193369_a(new ItemStack(WindDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(WindDustItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EnvirocraftItemGroup.tab)) {
 		}.setRegistryName("wind_pickaxe"));
