@@ -233,7 +233,7 @@ public class EnviroBigTaigaBiome extends EnvirocraftModElements.ModElement {
          * trunkList must be non-empty, or get(0) throws. Its first element is treated as the
          * lowest trunk block.
          */
-        public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkList, List<BlockPos> leaveList, Set<BlockPos> leaveSet, MutableBoundingBox boundingBox) {
+        public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkList, List<BlockPos> leaveList, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             if (random.nextFloat() < 0.2F) {
                 int lowestBlockY = trunkList.get(0).func_177956_o();
                 // Only trunk blocks at most 2 above that first block qualify. For example, with
@@ -249,8 +249,7 @@ public class EnviroBigTaigaBiome extends EnvirocraftModElements.ModElement {
                             BlockPos blockPos = trunkBlock.func_177982_a(inverseDirection.func_82601_c(), 0, inverseDirection.func_82599_e());
                             if (Feature.func_236297_b_(world, blockPos)) {
                                 BlockState blockState = Blocks.field_196711_ds.func_176223_P();
-                                // Records the placed position in leaveSet, not in a trunk set.
-                                func_227423_a_(world, blockPos, blockState, leaveSet, boundingBox);
+                                func_227423_a_(world, blockPos, blockState, changedBlocks, boundingBox);
                             }
                         }
                     }

@@ -240,23 +240,23 @@ public class EnviroBigTaigaHillsBiome extends EnvirocraftModElements.ModElement 
 			if (!(random.nextFloat() >= 0.2f)) {
 				// Assumes trunkPositions is non-empty and that its first entry is the trunk's
 				// base; an empty list throws here.
-				int i = trunkPositions.get(0).func_177956_o();
+				int lowestBlockY = trunkPositions.get(0).func_177956_o();
 				// Keeps trunk blocks no more than 2 above the first one's height, e.g. base y=64
 				// keeps y 64, 65 and 66.
-				trunkPositions.stream().filter((pos) -> pos.func_177956_o() - i <= 2).forEach((pos) -> {
+				trunkPositions.stream().filter((pos) -> pos.func_177956_o() - lowestBlockY <= 2).forEach((pos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal sides is tried separately with a 25% chance,
 						// so one trunk block can get from zero to four pods.
 						if (random.nextFloat() <= 0.25F) {
 							// Turning to the opposite side still covers all four sides once,
 							// because every horizontal direction is visited.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos1 = pos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = pos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Pods are placed only where this check passes, so existing blocks
 							// around the trunk are left as they are.
-							if (Feature.func_236297_b_(world, blockpos1)) {
+							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_196711_ds.func_176223_P();
-								func_227423_a_(world, blockpos1, blockstate, changedBlocks, boundingBox);
+								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}

@@ -233,10 +233,10 @@ public class EnviroFlowerForestHillsBiome extends EnvirocraftModElements.ModElem
 			if (!(random.nextFloat() >= 0.2f)) {
 				// Uses the first trunk entry's y as the base, so the trunk list must not be empty;
 				// an empty list throws here.
-				int i = trunkBlocks.get(0).func_177956_o();
+				int lowestBlockY = trunkBlocks.get(0).func_177956_o();
 				// Keeps trunk blocks whose y is at most 2 above the base: with a base at y = 64,
 				// the blocks at 64, 65 and 66.
-				trunkBlocks.stream().filter(blockPos -> blockPos.func_177956_o() - i <= 2).forEach(blockPos -> {
+				trunkBlocks.stream().filter(blockPos -> blockPos.func_177956_o() - lowestBlockY <= 2).forEach(blockPos -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side of each kept block has its own 25% roll. For 3
 						// trunk blocks that is 12 rolls, about 3 placements on average.

@@ -184,11 +184,11 @@ public class EnviroIcyBiome extends EnvirocraftModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter generator, BlockPos startPos, BooleanProperty decorationProperty, Set<BlockPos> changedPositions,
+		protected void func_227424_a_(IWorldWriter world, BlockPos startPos, BooleanProperty decorationProperty, Set<BlockPos> changedPositions,
 				MutableBoundingBox boundingBox) {
 			// The decoration property argument is ignored here; the same fixed block state is
 			// placed at the start position every time.
-			func_227423_a_(generator, startPos, Blocks.field_150395_bd.func_176223_P(), changedPositions, boundingBox);
+			func_227423_a_(world, startPos, Blocks.field_150395_bd.func_176223_P(), changedPositions, boundingBox);
 		}
 	}
 
@@ -211,11 +211,11 @@ public class EnviroIcyBiome extends EnvirocraftModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter generator, BlockPos startPos, BooleanProperty decorationProperty, Set<BlockPos> changedPositions,
+		protected void func_227424_a_(IWorldWriter world, BlockPos startPos, BooleanProperty decorationProperty, Set<BlockPos> changedPositions,
 				MutableBoundingBox boundingBox) {
 			// As in the leaf variant, the decoration property is ignored and one fixed block state
 			// is always placed at the start position.
-			func_227423_a_(generator, startPos, Blocks.field_150395_bd.func_176223_P(), changedPositions, boundingBox);
+			func_227423_a_(world, startPos, Blocks.field_150395_bd.func_176223_P(), changedPositions, boundingBox);
 		}
 	}
 
@@ -245,29 +245,29 @@ public class EnviroIcyBiome extends EnvirocraftModElements.ModElement {
 
 		// Places blocks next to the lowest trunk positions, on free horizontal sides
 		@Override
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkPositions, List<BlockPos> leavePositions, Set<BlockPos> change,
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkPositions, List<BlockPos> leavePositions, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
 			// Whole-tree chance gate: on average one tree in five gets any decoration at all.
 			if (random.nextFloat() < 0.2f) {
 				// trunkPositions must be non-empty, because get(0) throws on an empty list. The
 				// first entry's height is the base for the filter below.
-				int i = trunkPositions.get(0).func_177956_o();
+				int lowestBlockY = trunkPositions.get(0).func_177956_o();
 				trunkPositions.stream().filter((trunkPos) -> {
 					// This keeps trunk positions at most 2 above the first one. For example, with
 					// the first at y=64, y 64 to 66 pass, and any lower entries pass too.
-					return trunkPos.func_177956_o() - i <= 2;
-				}).forEach((vinePos) -> {
+					return trunkPos.func_177956_o() - lowestBlockY <= 2;
+				}).forEach((trunkPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four sides is tried independently at 25%, so on average one
 						// side per kept trunk block is chosen.
 						if (random.nextFloat() <= 0.25F) {
 							// The offset uses the opposite direction. Since all four horizontal
 							// directions are looped, every side is still tried exactly once.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = vinePos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_222434_lW.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, change, boundingBox);
+								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}

@@ -255,19 +255,19 @@ public class EnviroIcyHillsBiome extends EnvirocraftModElements.ModElement {
 			if (!(rand.nextFloat() >= 0.2f)) {
 				// get(0) throws on an empty log list, so this assumes every tree reports at least
 				// one log. Its y value becomes the base height for the filter below.
-				int i = logPositions.get(0).func_177956_o();
+				int lowestBlockY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((logPos) -> {
 					// A log is kept when its y is at most 2 above the first log's y. For example,
 					// with a first log at y 64, logs at 64, 65 and 66 are kept and 67 is skipped.
 					// Any log below the first one is kept too.
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - lowestBlockY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four sides is rolled on its own, so one log can get anywhere
 						// from zero to four placed blocks.
 						if (rand.nextFloat() <= 0.25f) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// The target position is checked before writing, so blocks already
 							// present there are never overwritten.
 							if (Feature.func_236297_b_(world, blockpos)) {

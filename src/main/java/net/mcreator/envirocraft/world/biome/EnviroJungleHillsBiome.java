@@ -227,10 +227,10 @@ public class EnviroJungleHillsBiome extends EnvirocraftModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldReader, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox) {
+		protected void func_227424_a_(IWorldWriter worldWriter, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox) {
 			// The property argument is ignored. The default state of Blocks.field_150350_a goes
 			// wherever the parent chooses to place vines.
-			func_227423_a_(worldReader, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, mutableBoundingBox);
+			func_227423_a_(worldWriter, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, mutableBoundingBox);
 		}
 	}
 
@@ -253,10 +253,10 @@ public class EnviroJungleHillsBiome extends EnvirocraftModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldReader, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox) {
+		protected void func_227424_a_(IWorldWriter worldWriter, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox) {
 			// Same replacement as the leaf decorator: the parent picks the positions, and this
 			// fixes the block placed.
-			func_227423_a_(worldReader, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, mutableBoundingBox);
+			func_227423_a_(worldWriter, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, mutableBoundingBox);
 		}
 	}
 
@@ -296,17 +296,17 @@ public class EnviroJungleHillsBiome extends EnvirocraftModElements.ModElement {
 			if (!(rand.nextFloat() >= 0.2F)) {
 				// The first trunk position is the baseline. get(0) throws if a tree reports no
 				// trunk positions.
-				int i = trunkPositions.get(0).func_177956_o();
+				int lowestBlockY = trunkPositions.get(0).func_177956_o();
 				// Only positions whose value exceeds the baseline by at most 2 pass. Positions
 				// below the baseline give a negative difference and pass too.
-				trunkPositions.stream().filter(block -> block.func_177956_o() - i <= 2).forEach(block -> {
+				trunkPositions.stream().filter(trunkPos -> trunkPos.func_177956_o() - lowestBlockY <= 2).forEach(trunkPos -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal sides is rolled on its own at 25%, so one
 						// trunk position can get from zero to four pods. The direction is flipped,
 						// but every side is still visited exactly once.
 						if (rand.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = block.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// A pod is placed only where this check passes. Any other spot is
 							// skipped without trying again.
 							if (Feature.func_236297_b_(worldGenReader, blockpos)) {

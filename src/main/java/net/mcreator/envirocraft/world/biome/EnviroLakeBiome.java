@@ -188,18 +188,18 @@ public class EnviroLakeBiome extends EnvirocraftModElements.ModElement {
 				// The first trunk position is taken as the base, so the list must be non-empty and
 				// start at the lowest block. With a base at y 64, only trunk blocks at y 64 to 66
 				// get pods.
-				int i = trunkPositions.get(0).func_177956_o();
+				int lowestBlockY = trunkPositions.get(0).func_177956_o();
 				trunkPositions.stream().filter((trunkPos) -> {
-					return trunkPos.func_177956_o() - i <= 2;
+					return trunkPos.func_177956_o() - lowestBlockY <= 2;
 				}).forEach((trunkPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side is tried on its own with a chance of 0.25, so a
 						// trunk block can get from zero to four pods.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// The target is one block out from the trunk on the side opposite the
 							// current direction, at the same height.
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// A block is placed only where Feature.func_236297_b_ accepts the
 							// position.
 							if (Feature.func_236297_b_(world, blockpos)) {

@@ -192,17 +192,17 @@ public class EnviroPineTaigaBiome extends EnvirocraftModElements.ModElement {
 			if (!(random.nextFloat() >= 0.2F)) {
 				// This takes the first trunk position as the base, so the list must not be empty
 				// and must start at the lowest block.
-				int i = trunkPositions.get(0).func_177956_o();
+				int lowestBlockY = trunkPositions.get(0).func_177956_o();
 				// only the lowest trunk blocks get cocoa beside them
-				trunkPositions.stream().filter(pos -> pos.func_177956_o() - i <= 2).forEach(trunkPos -> {
+				trunkPositions.stream().filter(pos -> pos.func_177956_o() - lowestBlockY <= 2).forEach(trunkPos -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal sides is rolled on its own at 25%. A single
 						// trunk block can therefore get zero to four pods.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// The spot is one horizontal step from the trunk at the same height.
 							// Iterating all four directions still reaches every side.
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_196711_ds.func_176223_P();
 								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);

@@ -239,9 +239,9 @@ public class EnviroSavannaBiome extends EnvirocraftModElements.ModElement {
 		 * The BooleanProperty argument is ignored, so every side gets the same block state.
 		 */
 		@Override
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos ppos, BooleanProperty state, Set<BlockPos> changedBlocks,
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty state, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
-			func_227423_a_(worldIn, ppos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
+			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -262,9 +262,9 @@ public class EnviroSavannaBiome extends EnvirocraftModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos ppos, BooleanProperty state, Set<BlockPos> changedBlocks,
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty state, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
-			func_227423_a_(worldIn, ppos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
+			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -302,11 +302,11 @@ public class EnviroSavannaBiome extends EnvirocraftModElements.ModElement {
 				return;
 			// The lowest reference height is taken from the first log, so logPositions must be
 			// non-empty or get(0) throws.
-			int i = logPositions.get(0).func_177956_o();
+			int lowestBlockY = logPositions.get(0).func_177956_o();
 			// Only logs at most 2 blocks above that first log qualify, so with y = 64 the logs at
 			// 64, 65 and 66 are decorated.
 			logPositions.stream().filter((pos) -> {
-				return pos.func_177956_o() - i <= 2;
+				return pos.func_177956_o() - lowestBlockY <= 2;
 			}).forEach((logPos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each horizontal side of a qualifying log is tried independently at 25%, so a
@@ -314,8 +314,8 @@ public class EnviroSavannaBiome extends EnvirocraftModElements.ModElement {
 					if (rand.nextFloat() <= 0.25F) {
 						// The side is flipped to its opposite, but since all four horizontal sides
 						// are iterated the same set of neighbours is covered.
-						Direction direction1 = direction.func_176734_d();
-						BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						Direction opposite = direction.func_176734_d();
+						BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						// A block is placed only where Feature.func_236297_b_ accepts the
 						// neighbouring position, so existing blocks there are kept.
 						if (Feature.func_236297_b_(world, blockpos)) {

@@ -137,8 +137,8 @@ public class EnviroSwampHillsBiome extends EnvirocraftModElements.ModElement {
 			return CustomLeaveVineTreeDecorator.tdt;
 		}
 		// places air where vines would go
-		protected void func_227424_a_(IWorldWriter blockReader, BlockPos pos, BooleanProperty property0, Set<BlockPos> set, MutableBoundingBox mutableBoundingBox) {
-			this.func_227423_a_(blockReader, pos, Blocks.field_150350_a.func_176223_P(), set, mutableBoundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, mutableBoundingBox);
 		}
 	}
 
@@ -157,8 +157,8 @@ public class EnviroSwampHillsBiome extends EnvirocraftModElements.ModElement {
 			return CustomTrunkVineTreeDecorator.tdt;
 		}
 		// places air where vines would go
-		protected void func_227424_a_(IWorldWriter blockReader, BlockPos pos, BooleanProperty property0, Set<BlockPos> set, MutableBoundingBox mutableBoundingBox) {
-			this.func_227423_a_(blockReader, pos, Blocks.field_150350_a.func_176223_P(), set, mutableBoundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, mutableBoundingBox);
 		}
 	}
 
@@ -181,32 +181,32 @@ public class EnviroSwampHillsBiome extends EnvirocraftModElements.ModElement {
 			return CustomCocoaTreeDecorator.tdt;
 		}
 
-		public void func_225576_a_(ISeedReader blockReader, Random rand, List<BlockPos> list1, List<BlockPos> list2, Set<BlockPos> set, MutableBoundingBox mutableBoundingBox) {
+		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox) {
 			// nextFloat() is in [0, 1), so this branch runs for about 20% of trees. It uses its
 			// own 0.2 rather than the value passed to super.
 			if (!(rand.nextFloat() >= 0.2f)) {
-				// list1 must not be empty, because get(0) throws on an empty list. The y of this
-				// first entry is the base for the height filter below.
-				int i = list1.get(0).func_177956_o();
+				// logPositions must not be empty, because get(0) throws on an empty list. The y of
+				// this first entry is the base for the height filter below.
+				int lowestBlockY = logPositions.get(0).func_177956_o();
 				// only the lowest log positions of the trunk get cocoa
-				list1.stream().filter((logPos) -> {
+				logPositions.stream().filter((logPos) -> {
 					// This keeps logs no more than 2 above the first one. For example, if the
 					// first log is at y=64, logs at 64, 65 and 66 pass.
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - lowestBlockY <= 2;
 				}).forEach((foundPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side of each kept log gets its own 25% roll, so one log
 						// can get zero to four pods.
 						if (rand.nextFloat() <= 0.25f) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// The offset uses the opposite of the loop direction. Across all four
 							// directions, every side is still tried once.
-							BlockPos blockpos = foundPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = foundPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// The pod is placed only when Feature's check on the target position
 							// passes; otherwise that side is skipped.
-							if (Feature.func_236297_b_(blockReader, blockpos)) {
+							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_196711_ds.func_176223_P();
-								this.func_227423_a_(blockReader, blockpos, blockstate, set, mutableBoundingBox);
+								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, mutableBoundingBox);
 							}
 						}
 					}

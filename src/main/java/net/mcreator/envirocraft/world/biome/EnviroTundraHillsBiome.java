@@ -232,19 +232,19 @@ public class EnviroTundraHillsBiome extends EnvirocraftModElements.ModElement {
                 // The y of the first log sets the base, so logPositions must not be empty, because
                 // get(0) throws on an empty list. With a first log at y 64, only logs at y 64 to
                 // 66 pass the filter.
-                int i = logPositions.get(0).func_177956_o();
+                int lowestBlockY = logPositions.get(0).func_177956_o();
                 // only the lowest logs of the trunk can carry cocoa
                 logPositions.stream().filter((logPos) -> {
-                    return logPos.func_177956_o() - i <= 2;
+                    return logPos.func_177956_o() - lowestBlockY <= 2;
                 }).forEach((logPos) -> {
                     for(Direction direction : Direction.Plane.HORIZONTAL) {
                         // Each of the four horizontal sides is tried on its own with a 0.25
                         // chance, so one log can get zero to four placements.
                         if (rand.nextFloat() <= 0.25F) {
-                            Direction direction1 = direction.func_176734_d();
+                            Direction opposite = direction.func_176734_d();
                             // The target is beside the log at the same height, offset only in x
                             // and z.
-                            BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             // A block is placed only where this check passes, and changedBlocks
                             // and boundingBox are passed through with it.
                             if (Feature.func_236297_b_(reader, blockpos)) {
