@@ -40,7 +40,7 @@ import net.minecraftforge.common.PlantType;
 import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 3, jobs 1-4 and 6: the mod's blocks at work in the game. */
+/** The mod's blocks at work in the game. */
 class BlockJobsTest {
 	private static final BlockPos PLANT = new BlockPos(0, 64, 0);
 

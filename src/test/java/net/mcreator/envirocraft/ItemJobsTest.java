@@ -29,7 +29,7 @@ import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 4: the tools, armour, music disc and solar fuel at work in the game. */
+/** The tools, armour, music disc and solar fuel at work in the game. */
 class ItemJobsTest {
 	private static final List<String> SETS = List.of("energy", "enviro", "ocean", "wind");
 
