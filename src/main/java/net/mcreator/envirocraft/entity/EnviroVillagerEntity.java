@@ -1,7 +1,5 @@
 package net.mcreator.envirocraft.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.envirocraft.EnvirocraftModElements;
 import net.mcreator.envirocraft.entity.renderer.EnviroVillagerRenderer;
 import net.mcreator.envirocraft.itemgroup.EnvirocraftItemGroup;
