@@ -156,8 +156,8 @@ public class EnviroTundraHillsBiome extends EnvirocraftModElements.ModElement {
         public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
         static {
             // This runs once, when the class is first initialised, which here happens when the
-            // biome's tree config first reads instance. The name must differ from the names used by the other two
-            // decorator classes.
+            // biome's tree config first reads instance. The name must differ from the names used
+            // by the other two decorator classes.
             tdt.setRegistryName("enviro_tundra_hills_lvtd");
             ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
         }
